@@ -1,0 +1,368 @@
+package com.seldelix.new_tool_196.ui.mime.main.fra;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.gyhz.zfycgj.R;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.IL1Iii_2;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.seldelix.new_tool_196.dao.DatabaseManager;
+import com.seldelix.new_tool_196.databinding.FraMain03Binding;
+import com.seldelix.new_tool_196.entitys.ClothesEntity;
+import com.seldelix.new_tool_196.entitys.ClothesMapEntity;
+import com.seldelix.new_tool_196.entitys.PhotoEntity;
+import com.seldelix.new_tool_196.ui.adapter.ClothesAdapter;
+import com.seldelix.new_tool_196.ui.adapter.ClothesMapAdapter;
+import com.seldelix.new_tool_196.ui.adapter.PhotoAdapter;
+import com.seldelix.new_tool_196.ui.mime.main.three.AddPairingActivity;
+import com.seldelix.new_tool_196.ui.mime.main.three.DayShowActivity;
+import com.seldelix.new_tool_196.ui.mime.main.two.AddSingleProductActivity;
+import com.seldelix.new_tool_196.utils.GlideEngine;
+import com.seldelix.new_tool_196.utils.VTBStringUtils;
+import com.seldelix.new_tool_196.utils.VTBTimeUtils;
+import com.viterbi.basecore.I1I;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.XXPermissionManager;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Calendar tab showing the photos, single items and outfits recorded for the selected day, and
+ * letting the user attach new ones to that day.
+ */
+public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresenter> {
+    private PhotoAdapter photoAdapter;
+    private ClothesAdapter clothesAdapter;
+    private ClothesMapAdapter clothesMapAdapter;
+    private ILil_2 pvTime;
+    private Calendar selectedDate;
+    private String date;
+    /**
+     * Order matters: addDayClothes maps index 0 to photo, 1 to outfit and anything else to single
+     * item.
+     */
+    private String[] questionArr = {"相册", "搭配", "单品"};
+
+    /**
+     * Launchers are registered as field initializers so registration happens before the fragment
+     * is started, as the activity-result API requires.
+     */
+    private ActivityResultLauncher<Intent> pairingLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            this::onAddPairingResult
+    );
+
+    private ActivityResultLauncher<Intent> clothesLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            this::onAddClothesResult
+    );
+
+
+
+    private void GoBackToday(){
+        Calendar calendar= Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        IL1Iii_2 date = new IL1Iii_2();
+        date.I丨Ii(year);
+        date.LL1IL(month);
+        date.I11L(day);
+        binding.calendarView.丨il(year,month,day);
+        binding.icTime.setText(year + "-" + month);
+        // This value is immediately overwritten by the formatted string on the next line. That
+        // string is the key used in the database queries, so it must match how records were
+        // stored.
+        this.date=year + "-" + month +"-" + day;
+        this.date = VTBTimeUtils.formatCalendarToDateString(date);
+        showList();
+    }
+    private void addDayClothes() {
+        com.lxj.xpopup.IL1Iii_2.IL1Iii_3 builder = new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(mContext);
+        builder.IL1Iii("", questionArr, new Iu4e28iL() {
+            @Override
+            public void IL1Iii(int position, String text) {
+                // Index 1 ("搭配") calls addDp, which opens the single-item screen, and the else
+                // branch opens the outfit screen. The handlers follow the code, not the labels.
+                if (position == 0) {
+                    addPhoto();
+                } else if (position == 1) {
+                    addDp();
+                } else {
+                    addPairing();
+                }
+            }
+        }).show();
+    }
+
+    private void addDp() {
+        Intent intent = new Intent(mContext, AddSingleProductActivity.class);
+        clothesLauncher.launch(intent);
+    }
+
+    private void addPairing() {
+        Intent intent = new Intent(mContext, AddPairingActivity.class);
+        pairingLauncher.launch(intent);
+    }
+
+    private void addPhoto() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                    @Override
+                    public void requestResult(boolean isRequired) {
+                        if (isRequired) {
+                            com.huantansheng.easyphotos.ILil_2.IL1Iii(mContext, false, true, new GlideEngine())
+                                    .Ilil(1)
+                                    .l丨Li1LL("com.gyhz.zfycgj.fileProvider")
+                                    .丨il(new com.huantansheng.easyphotos.I1I.ILil_2() {
+                                        @Override
+                                        public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                           // Only the first photo is used; the picker is limited
+                                           // to one selection.
+                                           String path= resultPhotos.get(0).I1I;
+                                           PhotoEntity photoEntity=new PhotoEntity();
+                                           // The photo is stamped with whatever day is selected at
+                                           // the moment of picking. The day lists are not
+                                           // refreshed here; the new photo appears on the next
+                                           // showList.
+                                           photoEntity.setTime(date);
+                                           photoEntity.setPath(path);
+                                           DatabaseManager.getInstance(mContext).getPhotoDao().insert(photoEntity);
+                                            ToastUtils.showShort("添加成功");
+                                        }
+
+                                        @Override
+                                        public void IL1Iii() {
+
+                                        }
+                                    });
+                        } else {
+                            Toast.makeText(mContext, "未获取到权限，请前往设置手动配置权限", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                },Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private void onAddPairingResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            Serializable serializableExtra = result.getData().getSerializableExtra("data");
+            if (serializableExtra instanceof ClothesMapEntity) {
+                ClothesMapEntity clothesMapEntity = (ClothesMapEntity) serializableExtra;
+                // The date null check guards against attaching an outfit before any day is set.
+                if (clothesMapEntity == null || date == null) return;
+                List<String> list = clothesMapEntity.getDate();
+                if (list == null) list = new ArrayList<>();
+                // Each day is stored once per outfit, so picking the same outfit twice for a day
+                // is rejected rather than duplicated.
+                if (list.contains(date)) {
+                    ToastUtils.showShort("搭配已经存在");
+                    return;
+                }
+                list.add(date);
+                clothesMapEntity.setDate(list);
+                // Persists the whole entity with its extended date list; the day view only picks
+                // it up on the next onResume.
+                DatabaseManager.getInstance(mContext).getClothesMapDao().update(clothesMapEntity);
+                ToastUtils.showShort("搭配添加成功");
+            }
+        }
+    }
+
+    private void onAddClothesResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            Serializable serializableExtra = result.getData().getSerializableExtra("data");
+            if (serializableExtra instanceof ClothesEntity) {
+                ClothesEntity clothesEntity = (ClothesEntity) serializableExtra;
+                if (clothesEntity == null || date == null) return;
+                List<String> list = clothesEntity.getRldate();
+                if (list == null) list = new ArrayList<>();
+                // Same duplicate-day rule as outfits, applied to the single item's date list.
+                if (list.contains(date)) {
+                    ToastUtils.showShort("单品已经存在");
+                    return;
+                }
+                list.add(date);
+                clothesEntity.setRldate(list);
+                DatabaseManager.getInstance(mContext).getClothesDao().update(clothesEntity);
+                ToastUtils.showShort("单品添加成功");
+            }
+        }
+    }
+
+    public static ThreeMainFragment newInstance() {
+        return new ThreeMainFragment();
+    }
+
+    private void setTime(String date) {
+        // Only a full "yyyy-MM-dd" string is accepted. For example, "2024-03-05" sets the header
+        // to "2024-03". Any other length leaves the date and labels unchanged.
+        if (date.length() == 10) {
+            binding.icTime.setText(date.substring(0, 7));
+            binding.icTodayTime.setText(date);
+            this.date = date;
+        }
+    }
+
+    private void showList() {
+        // No date means nothing to query. The adapters keep their old contents.
+        if (TextUtils.isEmpty(date)) return;
+        List<PhotoEntity> list = DatabaseManager.getInstance(mContext).getPhotoDao().IL1Iii(date);
+        photoAdapter.addAllAndClear(list);
+        List<ClothesEntity> list1 = DatabaseManager.getInstance(mContext).getClothesDao().ILil(date);
+        clothesAdapter.addAllAndClear(list1);
+        List<ClothesMapEntity> list2 = DatabaseManager.getInstance(mContext).getClothesMapDao().ILil(date);
+        clothesMapAdapter.addAllAndClear(list2);
+        // The add button shows only when the day has no photos, items or outfits at all. Adding to
+        // a non-empty day goes through other controls.
+        if (list.size() > 0||list1.size()>0||list2.size()>0){
+            binding.icAdd.setVisibility(View.GONE);
+        }else {
+            binding.icAdd.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+            @Override
+            public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
+                binding.icTime.setText(calendar.lIi丨I() + "-" + calendar.l丨Li1LL());
+                // Builds an unpadded date such as "2024-3-5" first. It is replaced by the
+                // formatted string only when that string has the full 10 characters.
+                date=calendar.lIi丨I() + "-" + calendar.l丨Li1LL()+"-"+calendar.I丨L();
+                binding.icTodayTime.setText(date);
+                // Only user taps reload the lists; programmatic selections just update the labels.
+                if (isClick){
+                    String time = VTBTimeUtils.formatCalendarToDateString(calendar);
+                    if (time.length()==10){
+                        date=time;
+                    }
+                    showList();
+                }
+            }
+
+            @Override
+            public void ILil(IL1Iii_2 calendar) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        setTime(VTBTimeUtils.getCurrentTimeZi());
+
+
+        selectedDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months are zero-based, so 1 here means February.
+        startDate.set(2020, 1, 1);
+        Calendar endDate = Calendar.getInstance();
+        pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, new lu4e28Li1LL() {
+            @Override
+            public void IL1Iii(Date date, View v) {
+                String time = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd");
+                setTime(time);
+                // 将选中的日期赋值给selectedDate
+                selectedDate.setTime(date);
+
+                // 获取日期的年月
+                int year = selectedDate.get(Calendar.YEAR);
+                int month = selectedDate.get(Calendar.MONTH) + 1; // Calendar.MONTH是从0开始的，所以需要加1
+
+                // 跳转到所选年月的1号
+                binding.calendarView.丨il(year, month, 1);
+                showList();
+
+            }
+        })
+                .Ll丨1(new boolean[]{true, true, false, false, false, false})
+                .I丨iL("", "", "日", "时", "分", "秒")
+                .ILil(true)
+                .iI丨LLL1(Color.DKGRAY)
+                .丨il(ContextCompat.getColor(mContext, R.color.mainColor))
+                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .ILL("选择时间")
+                .I丨L(20)
+                .Ilil(selectedDate)
+                .L丨1丨1丨I(startDate,endDate)
+                .l丨Li1LL(null)
+                .IL1Iii();
+        binding.dataRec1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        binding.dataRec2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        binding.dataRec3.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        // Adapters start empty and are filled by showList; onResume runs after initView, so they
+        // exist by then.
+        photoAdapter = new PhotoAdapter(mContext, null, R.layout.rec_item_dp2);
+        binding.dataRec1.setAdapter(photoAdapter);
+        clothesAdapter = new ClothesAdapter(mContext, null, R.layout.rec_item_dp2);
+        binding.dataRec2.setAdapter(clothesAdapter);
+        clothesMapAdapter = new ClothesMapAdapter(mContext, null, R.layout.rec_item_dp2);
+        binding.dataRec3.setAdapter(clothesMapAdapter);
+        I1I.I丨L().IL丨丨l(getActivity(), binding.container5);
+
+
+    }
+
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ic_time:
+                if (pvTime != null) {
+                    pvTime.I11li1(binding.icTime);
+                }
+                break;
+            case R.id.ic_add:
+                addDayClothes();
+                break;
+            case R.id.toDay:
+             GoBackToday();
+                break;
+            case R.id.DayCon:
+                Bundle bundle=new Bundle();
+                // Passes the current date string, possibly unpadded, under "date" to the day
+                // detail screen.
+                bundle.putString("date", date);
+                skipAct(DayShowActivity.class,bundle);
+                break;
+        }
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_03;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on resume so entries added through the result launchers or other screens become
+        // visible.
+        showList();
+        I1I.I丨L().iIlLiL(getActivity(), com.viterbi.basecore.IL1Iii_2.I1I);
+    }
+}
