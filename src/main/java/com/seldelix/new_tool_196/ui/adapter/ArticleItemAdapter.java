@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyhz.zfycgj.R;
 import com.seldelix.new_tool_196.entitys.ArticleEntity;
@@ -31,15 +31,15 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // A fresh transformation and option set are built on every bind; the value 20 is passed
         // straight to the transformation constructor.
-        u4e28u4e28u4e281u4e28 transformation = new u4e28u4e28u4e281u4e28(20);
+        RoundedCorners transformation = new RoundedCorners(20);
         RequestOptions requestOptions = new RequestOptions()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
 
-        RequestOptions apply = RequestOptions.lL(transformation)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions apply = RequestOptions.bitmapTransform(transformation)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The image request uses the transformation options, and the url comes from the entry's
         // banner field.
         holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getBanner(), apply);

@@ -27,6 +27,6 @@ public class ClothesAdapter extends BaseRecylerAdapter<ClothesEntity> {
         ClothesEntity clothesEntity = mDatas.get(position);
         // Loads the entry's url into img1 through Glide, tied to the context passed to the
         // constructor.
-        Glide.with(context).load(clothesEntity.getUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+        Glide.with(context).load(clothesEntity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
     }
 }

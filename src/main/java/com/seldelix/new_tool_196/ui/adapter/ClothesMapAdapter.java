@@ -26,6 +26,6 @@ public class ClothesMapAdapter extends BaseRecylerAdapter<ClothesMapEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         ClothesMapEntity clothesMapEntity = mDatas.get(position);
         // Glide request is tied to the stored context, so it follows that context's lifecycle.
-        Glide.with(context).load(clothesMapEntity.getUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+        Glide.with(context).load(clothesMapEntity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
     }
 }

@@ -26,6 +26,6 @@ public class PhotoAdapter extends BaseRecylerAdapter<PhotoEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         PhotoEntity clothesMapEntity = mDatas.get(position);
         // Same loading chain as the clothes adapters, but the source is getPath().
-        Glide.with(context).load(clothesMapEntity.getPath()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+        Glide.with(context).load(clothesMapEntity.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
     }
 }

@@ -32,9 +32,9 @@ public class TypeAdapter extends BaseRecylerAdapter<TypeEntity> {
         // The first matching entry supplies the cover; with no matches a bundled drawable is shown
         // instead.
         if (maps.size() > 0) {
-            Glide.with(context).load(maps.get(0).getUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+            Glide.with(context).load(maps.get(0).getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         } else {
-            Glide.with(context).load(R.mipmap.aa_sy_ic6).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+            Glide.with(context).load(R.mipmap.aa_sy_ic6).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         }
         holder.setText(R.id.type_title, typeEntity.getType());
         // Count is wrapped in parentheses, so two matches show as "(2)" and none as "(0)".

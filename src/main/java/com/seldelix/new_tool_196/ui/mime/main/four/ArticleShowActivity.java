@@ -54,7 +54,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
                 roundedImageView.setCornerRadius(12);
                 Glide.with(mContext)
                         .load(contentBean.getCont())
-                        .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH)
                         .into(roundedImageView);
                 binding.containerLayout.addView(roundedImageView);

@@ -104,14 +104,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         builder.IL1Iii("", questionArr, new Iu4e28iL() {
             @Override
             public void IL1Iii(int position, String text) {
-                // Index 1 ("搭配") calls addDp, which opens the single-item screen, and the else
-                // branch opens the outfit screen. The handlers follow the code, not the labels.
+                // Index 1 ("搭配") opens the outfit picker and the else branch ("单品") the
+                // single-item picker, so each label opens its own screen.
                 if (position == 0) {
                     addPhoto();
                 } else if (position == 1) {
-                    addDp();
-                } else {
                     addPairing();
+                } else {
+                    addDp();
                 }
             }
         }).show();

@@ -1,6 +1,7 @@
 package com.seldelix.new_tool_196.ui.mime.main.one;
 
 import android.Manifest;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -10,8 +11,9 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.IL1Iii.Iu4e28L;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
@@ -119,9 +121,9 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
             binding.etBrand.setText(entity.getBrand());
             binding.etWhere.setText(entity.getWhere());
             url=entity.getUrl();
-            u4e28il albumpath=(u4e28il) com.bumptech.glide.ILil_2.iIlLiL(mContext).iIlLiL(url)
-                    .l丨Li1LL(ILL.IL1Iii);
-            albumpath.i丨1I1I1l(binding.icImg);
+            RequestBuilder<Drawable> albumpath=Glide.with(mContext).load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            albumpath.into(binding.icImg);
             binding.icImg.setVisibility(View.VISIBLE);
 
             binding.etName.setText(entity.getItem());
@@ -175,9 +177,9 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
                                             // replacing any earlier url.
                                             url=resultPhotos.get(0).I1I;
                                             if (url != null) {
-                                                u4e28il albumpath=(u4e28il) com.bumptech.glide.ILil_2.iIlLiL(mContext).iIlLiL(url)
-                                                        .l丨Li1LL(ILL.IL1Iii);
-                                                albumpath.i丨1I1I1l(binding.icImg);
+                                                RequestBuilder<Drawable> albumpath=Glide.with(mContext).load(url)
+                                                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                                                albumpath.into(binding.icImg);
                                                 binding.icImg.setVisibility(View.VISIBLE);
                                             }else{
                                                 binding.icImg.setVisibility(View.INVISIBLE);

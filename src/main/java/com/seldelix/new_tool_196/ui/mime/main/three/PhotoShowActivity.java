@@ -5,9 +5,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyhz.zfycgj.R;
 import com.seldelix.new_tool_196.databinding.ActivityPhotoShowBinding;
 import com.viterbi.common.base.BaseActivity;
@@ -43,8 +43,8 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
         String p = getIntent().getStringExtra("path");
 
         // Loads the path into the image view at high priority with the given cache strategy.
-        ILil_2.iIlLiL(mContext).iIlLiL(p).ILL丨Ii(Iu4e28iL.HIGH).l丨Li1LL(ILL.IL1Iii)
-                .i丨1I1I1l(binding.imgPic);
+        Glide.with(mContext).load(p).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.imgPic);
     }
 
     @Override

@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyhz.zfycgj.R;
 import com.huantansheng.easyphotos.I1I.ILil_2;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -144,7 +144,7 @@ public class ClothesMapAddActivity extends BaseActivity<ActivityClothesMapAddBin
             // The stored url is loaded into url so that saving without choosing a new photo keeps
             // the existing one.
             url = entity.getUrl();
-            ((u4e28il) com.bumptech.glide.ILil_2.iIlLiL(mContext).iIlLiL(url).l丨Li1LL(ILL.IL1Iii)).i丨1I1I1l(binding.icImg);
+            Glide.with(mContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icImg);
             binding.icImg.setVisibility(View.VISIBLE);
             binding.etBq.setText(entity.getLabel());
             binding.etBz.setText(entity.getRemarks());
@@ -313,7 +313,7 @@ public class ClothesMapAddActivity extends BaseActivity<ActivityClothesMapAddBin
                                     // selection.
                                     url = resultPhotos.get(0).I1I;
                                     if (url!=null){
-                                        ((u4e28il) com.bumptech.glide.ILil_2.iIlLiL(mContext).iIlLiL(url).l丨Li1LL(ILL.IL1Iii)).i丨1I1I1l(binding.icImg);
+                                        Glide.with(mContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icImg);
                                         binding.icImg.setVisibility(View.VISIBLE);
                                     }else {
                                         binding.icImg.setVisibility(View.INVISIBLE);
