@@ -250,16 +250,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             @Override
             public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
                 binding.icTime.setText(calendar.lIi丨I() + "-" + calendar.l丨Li1LL());
-                // Builds an unpadded date such as "2024-3-5" first. It is replaced by the
-                // formatted string only when that string has the full 10 characters.
+                // Builds an unpadded date such as "2024-3-5" for the label. The query key is
+                // replaced by the formatted string whenever that string has the full 10
+                // characters, also for programmatic selections such as the month picker's.
                 date=calendar.lIi丨I() + "-" + calendar.l丨Li1LL()+"-"+calendar.I丨L();
                 binding.icTodayTime.setText(date);
-                // Only user taps reload the lists; programmatic selections just update the labels.
+                String time = VTBTimeUtils.formatCalendarToDateString(calendar);
+                if (time.length()==10){
+                    date=time;
+                }
+                // Only user taps reload the lists here; the month picker reloads them itself.
                 if (isClick){
-                    String time = VTBTimeUtils.formatCalendarToDateString(calendar);
-                    if (time.length()==10){
-                        date=time;
-                    }
                     showList();
                 }
             }
@@ -344,8 +345,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 break;
             case R.id.DayCon:
                 Bundle bundle=new Bundle();
-                // Passes the current date string, possibly unpadded, under "date" to the day
-                // detail screen.
+                // Passes the current "yyyy-MM-dd" date string under "date" to the day detail
+                // screen, which queries by it.
                 bundle.putString("date", date);
                 skipAct(DayShowActivity.class,bundle);
                 break;
