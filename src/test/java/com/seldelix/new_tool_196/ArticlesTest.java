@@ -39,6 +39,8 @@ import contentserver.ContentServer;
 public class ArticlesTest {
     private ContentServer content;
     private HttpServer failing;
+    private final String proxyHost = System.getProperty("http.proxyHost");
+    private final String proxyPort = System.getProperty("http.proxyPort");
 
     @Before
     public void setUp() {
@@ -47,8 +49,9 @@ public class ArticlesTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        // Back to the build's setting (pom.xml), which keeps every other test's requests on this machine.
+        System.setProperty("http.proxyHost", proxyHost);
+        System.setProperty("http.proxyPort", proxyPort);
         if (content != null) content.stop();
         if (failing != null) failing.stop(0);
     }
