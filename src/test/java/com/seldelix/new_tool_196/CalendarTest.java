@@ -81,9 +81,12 @@ public class CalendarTest {
     @Test
     public void calendarTabShowsTheSelectedPickedAndTodaysDay() {
         db.getPhotoDao().insert(photo("/p/today.png", today.toString()));
-        db.getPhotoDao().insert(photo("/p/other.png", other.toString()));
-        db.getClothesDao().insert(item("上衣", other.toString()));
-        db.getClothesMapDao().insert(outfit("通勤", other.toString()));
+        // Two entries in each list of the other day: every one must be laid out as a cell.
+        for (int i = 0; i < 2; i++) {
+            db.getPhotoDao().insert(photo("/p/other" + i + ".png", other.toString()));
+            db.getClothesDao().insert(item("上衣", other.toString()));
+            db.getClothesMapDao().insert(outfit("通勤", other.toString()));
+        }
         LocalDate firstOfLastMonth = today.minusMonths(1).withDayOfMonth(1);
         db.getClothesDao().insert(item("裤子", firstOfLastMonth.toString()));
 
@@ -93,7 +96,7 @@ public class CalendarTest {
         assertEquals(View.GONE, tab.findViewById(R.id.ic_add).getVisibility());
 
         tapText(tab.findViewById(R.id.calendarView), String.valueOf(other.getDayOfMonth()));
-        assertCounts(tab, 1, 1, 1);
+        assertCounts(tab, 2, 2, 2);
 
         // Month picker: turn the year and month wheels to last month and confirm.
         tab.findViewById(R.id.ic_time).performClick();
@@ -274,9 +277,17 @@ public class CalendarTest {
         idle();
     }
 
+    /** The three lists' entries, each of which the last layout pass drew as a cell. */
     private static void assertCounts(View tab, int photos, int items, int outfits) {
-        assertEquals(Arrays.asList(photos, items, outfits), Arrays.asList(
+        List<Integer> expected = Arrays.asList(photos, items, outfits);
+        assertEquals(expected, Arrays.asList(
                 count(tab, R.id.dataRec1), count(tab, R.id.dataRec2), count(tab, R.id.dataRec3)));
+        assertEquals(expected, Arrays.asList(cells(tab, R.id.dataRec1), cells(tab, R.id.dataRec2),
+                cells(tab, R.id.dataRec3)));
+    }
+
+    private static int cells(View root, int listId) {
+        return ((ViewGroup) root.findViewById(listId)).getChildCount();
     }
 
     private static int count(View root, int listId) {
