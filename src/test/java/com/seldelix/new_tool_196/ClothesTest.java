@@ -248,6 +248,10 @@ public class ClothesTest {
         clothes().update(shirt);
         outfit(shirt, shoes);
         outfit(shoes);
+        // With no type to pick (the type table still empty), saving asks for the required fields.
+        Activity noTypes = TestSupport.start(ClothesAddActivity.class, new Intent(app, ClothesAddActivity.class).putExtra("data", shirt));
+        noTypes.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("请填写所有必填项", ShadowToast.getTextOfLatestToast());
         View tab = typesTab();
         tapRow(tab, R.id.dataRec, 6, 1, false);
         Activity typeShow = TestSupport.next(mainController.get());

@@ -207,8 +207,10 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
         String name = binding.etName.getText().toString();
         String price = binding.etPrice.getText().toString();
         String size = binding.etSize.getText().toString();
-        // Throws if the spinner has no item, for example when the type table is empty.
-        String type = binding.tvType.getSelectedItem().toString();
+        // Empty if the spinner has no item yet, for example when the type table is empty, so the
+        // required-field check below stops the save.
+        Object selectedType = binding.tvType.getSelectedItem();
+        String type = selectedType == null ? "" : selectedType.toString();
         String date = binding.tvClothesTime.getText().toString();
         String label = binding.etBq.getText().toString();
         String bz = binding.etBz.getText().toString();
