@@ -33,9 +33,10 @@ public interface ClothesDao {
     @Query("SELECT * FROM ClothesEntity WHERE type = :type ORDER BY id")
     List<ClothesEntity> I1I(String type);
 
-    /** Clothes of a type (classify), oldest first. */
-    @Query("SELECT * FROM ClothesEntity WHERE type = :name ORDER BY id")
-    List<ClothesEntity> queryByClassify(String name);
+    /** Clothes of a type (classify), oldest first: the same query as I1I. */
+    default List<ClothesEntity> queryByClassify(String name) {
+        return I1I(name);
+    }
 
     /** Clothes worn on the day ("yyyy-MM-dd"), i.e. whose rldate list holds it. */
     @Query("SELECT * FROM ClothesEntity WHERE rldate LIKE '%\"' || :date || '\"%' ORDER BY id")
