@@ -133,16 +133,16 @@ public class CalendarTest {
         assertTrue(photos instanceof EasyPhotosActivity);
         tapFirstCell(photos);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(image.getAbsolutePath(), db.getPhotoDao().IL1Iii(day).get(0).getPath());
+        assertEquals(image.getAbsolutePath(), db.getPhotoDao().queryByDate(day).get(0).getPath());
 
         chooseInAddList(add, null, 1);
         pickFirst(main, AddPairingActivity.class);
         assertEquals("搭配添加成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, db.getClothesMapDao().ILil(day).size());
+        assertEquals(1, db.getClothesMapDao().queryByDate(day).size());
         chooseInAddList(add, null, 1);
         pickFirst(main, AddPairingActivity.class);
         assertEquals("搭配已经存在", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList(day), db.getClothesMapDao().ILil(day).get(0).getDate());
+        assertEquals(Arrays.asList(day), db.getClothesMapDao().queryByDate(day).get(0).getDate());
 
         chooseInAddList(add, null, 2);
         pickFirst(main, AddSingleProductActivity.class);
@@ -150,7 +150,7 @@ public class CalendarTest {
         chooseInAddList(add, null, 2);
         pickFirst(main, AddSingleProductActivity.class);
         assertEquals("单品已经存在", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList(day), db.getClothesDao().ILil(day).get(0).getRldate());
+        assertEquals(Arrays.asList(day), db.getClothesDao().queryByDate(day).get(0).getRldate());
     }
 
     @Test
@@ -161,7 +161,7 @@ public class CalendarTest {
         confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals("未获取到权限，请前往设置手动配置权限", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, db.getPhotoDao().IL1Iii(today.toString()).size());
+        assertEquals(0, db.getPhotoDao().queryByDate(today.toString()).size());
     }
 
     @Test
@@ -171,7 +171,7 @@ public class CalendarTest {
         grantStorage();
         db.getPhotoDao().insert(photo(image.getAbsolutePath(), day));
         seedPickers();
-        ClothesEntity worn = db.getClothesDao().IL1Iii().get(0);
+        ClothesEntity worn = db.getClothesDao().queryAll().get(0);
         worn.setRldate(new ArrayList<>(Arrays.asList(day)));
         db.getClothesDao().update(worn);
         View tab = openTab();
@@ -196,7 +196,7 @@ public class CalendarTest {
         assertEquals("搭配添加成功", ShadowToast.getTextOfLatestToast());
         chooseInAddList(add, null, 0);
         tapFirstCell(TestSupport.next(dayShow));
-        assertEquals(2, db.getPhotoDao().IL1Iii(day).size());
+        assertEquals(2, db.getPhotoDao().queryByDate(day).size());
 
         // Opened again, the day shows the added outfit; each entry opens its own screen.
         tab.findViewById(R.id.DayCon).performClick();

@@ -93,7 +93,7 @@ public class ClothesTest {
         e.setDate("2024.03.07");
         e.setUrl("/sdcard/" + name + ".png");
         clothes().insert(e);
-        List<ClothesEntity> all = clothes().IL1Iii();
+        List<ClothesEntity> all = clothes().queryAll();
         return all.get(all.size() - 1);
     }
 
@@ -102,7 +102,7 @@ public class ClothesTest {
         m.setType("工作");
         m.setData(new ArrayList<>(Arrays.asList(items)));
         db.getClothesMapDao().insert(m);
-        List<ClothesMapEntity> all = db.getClothesMapDao().IL1Iii();
+        List<ClothesMapEntity> all = db.getClothesMapDao().queryAll();
         return all.get(all.size() - 1);
     }
 
@@ -208,12 +208,12 @@ public class ClothesTest {
         type(add, R.id.et_where, "");
         add.findViewById(R.id.tv_title_right).performClick();
         assertEquals("请填写所有必填项", ShadowToast.getTextOfLatestToast());
-        assertTrue(clothes().IL1Iii().isEmpty());
+        assertTrue(clothes().queryAll().isEmpty());
 
         type(add, R.id.et_where, "商场");
         add.findViewById(R.id.tv_title_right).performClick();
         assertTrue(add.isFinishing());
-        List<ClothesEntity> stored = clothes().IL1Iii();
+        List<ClothesEntity> stored = clothes().queryAll();
         assertEquals(1, stored.size());
         ClothesEntity e = stored.get(0);
         assertEquals(Arrays.asList("牛仔裤", "李维斯", "399", "L", "商场", "休闲", "下装", today, photo.getAbsolutePath()),
@@ -270,12 +270,12 @@ public class ClothesTest {
         edit.findViewById(R.id.tv_title_right).performClick();
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
-        List<ClothesEntity> stored = clothes().IL1Iii();
+        List<ClothesEntity> stored = clothes().queryAll();
         assertEquals(2, stored.size());
         assertEquals(Arrays.asList("黑衬衫", "上装", "/sdcard/白衬衫.png"),
                 Arrays.asList(stored.get(0).getItem(), stored.get(0).getType(), stored.get(0).getUrl()));
         assertEquals(Arrays.asList("2024-03-07"), stored.get(0).getRldate());
-        List<ClothesMapEntity> outfits = db.getClothesMapDao().IL1Iii();
+        List<ClothesMapEntity> outfits = db.getClothesMapDao().queryAll();
         assertEquals(Arrays.asList("黑衬衫", "运动鞋"), names(outfits.get(0).getData()));
         assertEquals("上装", outfits.get(0).getData().get(0).getType());
         assertEquals(Arrays.asList("运动鞋"), names(outfits.get(1).getData()));
@@ -298,14 +298,14 @@ public class ClothesTest {
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定要删除该单品吗?"));
         confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals(3, clothes().IL1Iii().size());
+        assertEquals(3, clothes().queryAll().size());
 
         tapRow(root, R.id.dataRec, 2, 0, true);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("T恤", "牛仔裤"), names(clothes().IL1Iii()));
-        List<ClothesMapEntity> outfits = db.getClothesMapDao().IL1Iii();
+        assertEquals(Arrays.asList("T恤", "牛仔裤"), names(clothes().queryAll()));
+        List<ClothesMapEntity> outfits = db.getClothesMapDao().queryAll();
         assertEquals(Arrays.asList("牛仔裤"), names(outfits.get(0).getData()));
         assertEquals(Arrays.asList("T恤"), names(outfits.get(1).getData()));
 
@@ -313,7 +313,7 @@ public class ClothesTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> typeShow.findViewById(R.id.zwtit).getVisibility() == View.VISIBLE);
         assertEquals(0, rows(typeShow, R.id.dataRec));
-        assertEquals(Arrays.asList("牛仔裤"), names(clothes().IL1Iii()));
+        assertEquals(Arrays.asList("牛仔裤"), names(clothes().queryAll()));
     }
 
     @Test
@@ -373,19 +373,19 @@ public class ClothesTest {
         b.setRldate(new ArrayList<>(Arrays.asList("2024-03-1")));
         clothes().update(a);
         clothes().update(b);
-        assertEquals(Arrays.asList("白衬衫"), names(clothes().ILil("2024-03-07")));
-        assertEquals(Arrays.asList("牛仔裤"), names(clothes().ILil("2024-03-1")));
-        assertTrue(clothes().ILil("03-07").isEmpty());
-        assertTrue(clothes().IL1Iii().get(2).getRldate().isEmpty());
+        assertEquals(Arrays.asList("白衬衫"), names(clothes().queryByDate("2024-03-07")));
+        assertEquals(Arrays.asList("牛仔裤"), names(clothes().queryByDate("2024-03-1")));
+        assertTrue(clothes().queryByDate("03-07").isEmpty());
+        assertTrue(clothes().queryAll().get(2).getRldate().isEmpty());
 
         ClothesMapEntity worn = outfit(a);
         worn.setDate(new ArrayList<>(Arrays.asList("2024-03-17")));
         db.getClothesMapDao().update(worn);
         ClothesMapEntity bare = new ClothesMapEntity();
         db.getClothesMapDao().insert(bare);
-        assertEquals(1, db.getClothesMapDao().ILil("2024-03-17").size());
-        assertTrue(db.getClothesMapDao().ILil("2024-03-1").isEmpty());
-        ClothesMapEntity readBare = db.getClothesMapDao().IL1Iii().get(1);
+        assertEquals(1, db.getClothesMapDao().queryByDate("2024-03-17").size());
+        assertTrue(db.getClothesMapDao().queryByDate("2024-03-1").isEmpty());
+        ClothesMapEntity readBare = db.getClothesMapDao().queryAll().get(1);
         assertTrue(readBare.getData().isEmpty() && readBare.getDate().isEmpty());
     }
 }

@@ -63,12 +63,12 @@ public class LaunchTest {
 
     @Test
     public void firstLaunchSeedsDataShowsPrivacyLinksAndDeclineLeaves() throws Exception {
-        assertTrue(db().getTypeDao().ILil().isEmpty());
+        assertTrue(db().getTypeDao().queryNames().isEmpty());
         Activity launcher = TestSupport.start(LauncherActivity.class, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PermissionsDialog && dialog.isShowing());
-        assertEquals(TYPES, db().getTypeDao().ILil());
-        assertEquals(SCENES, db().getSceneDao().ILil());
+        assertEquals(TYPES, db().getTypeDao().queryNames());
+        assertEquals(SCENES, db().getSceneDao().queryNames());
 
         tapText(dialog.getWindow().getDecorView(), "《用户协议》");
         Intent terms = shadowOf(launcher).getNextStartedActivity();
@@ -90,8 +90,8 @@ public class LaunchTest {
         assertNotSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(again.isFinishing());
-        assertEquals(TYPES, db().getTypeDao().ILil());
-        assertEquals(SCENES, db().getSceneDao().ILil());
+        assertEquals(TYPES, db().getTypeDao().queryNames());
+        assertEquals(SCENES, db().getSceneDao().queryNames());
     }
 
     @Test

@@ -100,7 +100,7 @@ public class OutfitTest {
         e.setType(type);
         e.setUrl("/sdcard/" + name + ".png");
         db.getClothesDao().insert(e);
-        return db.getClothesDao().I丨L(name).get(0);
+        return db.getClothesDao().queryByName(name).get(0);
     }
 
     /** MainActivity with the second tab (scenes) chosen; returns the tab's view once its six scenes show. */
@@ -221,8 +221,8 @@ public class OutfitTest {
         waitFor(() -> scene.findViewById(R.id.zwtit).getVisibility() == View.VISIBLE);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.getChildCount());
-        assertEquals(0, db.getClothesMapDao().I1I("工作").size());
-        assertEquals(1, db.getClothesMapDao().IL1Iii().size());
+        assertEquals(0, db.getClothesMapDao().queryByScene("工作").size());
+        assertEquals(1, db.getClothesMapDao().queryAll().size());
 
         scene.findViewById(R.id.ic_add).performClick();
         idle();
@@ -266,7 +266,7 @@ public class OutfitTest {
         idle();
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
-        List<ClothesMapEntity> stored = db.getClothesMapDao().IL1Iii();
+        List<ClothesMapEntity> stored = db.getClothesMapDao().queryAll();
         assertEquals(1, stored.size());
         ClothesMapEntity saved = stored.get(0);
         assertEquals("休闲", saved.getType());
@@ -296,14 +296,14 @@ public class OutfitTest {
         idle();
         assertEquals("请填写所有必填项", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
-        assertEquals(0, db.getClothesMapDao().IL1Iii().size());
+        assertEquals(0, db.getClothesMapDao().queryAll().size());
     }
 
     @Test
     public void editsAnOutfit() throws Exception {
         ClothesEntity shirt = clothes("白衬衫", "上装");
         outfit("派对", "夏", new ArrayList<>(Arrays.asList(shirt)), "2024-05-01", "2024-05-03");
-        int id = db.getClothesMapDao().IL1Iii().get(0).id;
+        int id = db.getClothesMapDao().queryAll().get(0).id;
         Activity[] main = new Activity[1];
         View tab = scenesTab(main);
         tapRow(tab.findViewById(R.id.dataRec), "派对", 0);
@@ -329,7 +329,7 @@ public class OutfitTest {
         editor.findViewById(R.id.tv_title_right).performClick();
         idle();
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        List<ClothesMapEntity> stored = db.getClothesMapDao().IL1Iii();
+        List<ClothesMapEntity> stored = db.getClothesMapDao().queryAll();
         assertEquals(1, stored.size());
         assertEquals(id, stored.get(0).id);
         assertEquals("秋", stored.get(0).getSeason());

@@ -23,26 +23,21 @@ public interface ClothesDao {
 
     /** All clothes, oldest first. */
     @Query("SELECT * FROM ClothesEntity ORDER BY id")
-    List<ClothesEntity> IL1Iii();
+    List<ClothesEntity> queryAll();
 
     /** Clothes of a type, newest first (the first is the type's cover). */
     @Query("SELECT * FROM ClothesEntity WHERE type = :type ORDER BY id DESC")
     List<ClothesEntity> queryByType(String type);
 
-    /** Clothes of a type, oldest first. */
+    /** Clothes of a type (classify), oldest first. */
     @Query("SELECT * FROM ClothesEntity WHERE type = :type ORDER BY id")
-    List<ClothesEntity> I1I(String type);
-
-    /** Clothes of a type (classify), oldest first: the same query as I1I. */
-    default List<ClothesEntity> queryByClassify(String name) {
-        return I1I(name);
-    }
+    List<ClothesEntity> queryByClassify(String type);
 
     /** Clothes worn on the day ("yyyy-MM-dd"), i.e. whose rldate list holds it. */
     @Query("SELECT * FROM ClothesEntity WHERE rldate LIKE '%\"' || :date || '\"%' ORDER BY id")
-    List<ClothesEntity> ILil(String date);
+    List<ClothesEntity> queryByDate(String date);
 
     /** Clothes whose name (item) contains the text. */
     @Query("SELECT * FROM ClothesEntity WHERE item LIKE '%' || :name || '%' ORDER BY id")
-    List<ClothesEntity> I丨L(String name);
+    List<ClothesEntity> queryByName(String name);
 }

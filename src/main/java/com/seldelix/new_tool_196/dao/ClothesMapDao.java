@@ -23,7 +23,7 @@ public interface ClothesMapDao {
 
     /** All outfits, oldest first. */
     @Query("SELECT * FROM ClothesMapEntity ORDER BY id")
-    List<ClothesMapEntity> IL1Iii();
+    List<ClothesMapEntity> queryAll();
 
     /** Outfits of a scene, newest first (the first is the scene's cover). */
     @Query("SELECT * FROM ClothesMapEntity WHERE type = :type ORDER BY id DESC")
@@ -31,9 +31,9 @@ public interface ClothesMapDao {
 
     /** Outfits of a scene, oldest first. */
     @Query("SELECT * FROM ClothesMapEntity WHERE type = :type ORDER BY id")
-    List<ClothesMapEntity> I1I(String type);
+    List<ClothesMapEntity> queryByScene(String type);
 
     /** Outfits worn on the day ("yyyy-MM-dd"), i.e. whose date list holds it. */
     @Query("SELECT * FROM ClothesMapEntity WHERE date LIKE '%\"' || :date || '\"%' ORDER BY id")
-    List<ClothesMapEntity> ILil(String date);
+    List<ClothesMapEntity> queryByDate(String date);
 }

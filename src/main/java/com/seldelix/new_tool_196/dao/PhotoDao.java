@@ -15,5 +15,5 @@ public interface PhotoDao {
 
     /** Photos recorded for the day ("yyyy-MM-dd"), oldest first. */
     @Query("SELECT * FROM PhotoEntity WHERE time = :time ORDER BY id")
-    List<PhotoEntity> IL1Iii(String time);
+    List<PhotoEntity> queryByDate(String time);
 }

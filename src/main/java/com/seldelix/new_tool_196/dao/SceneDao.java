@@ -17,9 +17,9 @@ public interface SceneDao {
 
     /** All scenes in the order they were added. */
     @Query("SELECT * FROM SceneEntity ORDER BY id")
-    List<SceneEntity> IL1Iii();
+    List<SceneEntity> queryAll();
 
     /** All scene names in the order they were added. */
     @Query("SELECT type FROM SceneEntity ORDER BY id")
-    List<String> ILil();
+    List<String> queryNames();
 }

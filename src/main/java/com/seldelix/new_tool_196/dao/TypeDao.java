@@ -17,9 +17,9 @@ public interface TypeDao {
 
     /** All types in the order they were added. */
     @Query("SELECT * FROM TypeEntity ORDER BY id")
-    List<TypeEntity> IL1Iii();
+    List<TypeEntity> queryAll();
 
     /** All type names in the order they were added. */
     @Query("SELECT type FROM TypeEntity ORDER BY id")
-    List<String> ILil();
+    List<String> queryNames();
 }

@@ -40,7 +40,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // The type list is read off the main thread on the io scheduler and delivered back on the
         // main thread. Errors are swallowed, so a failed read leaves the previous grid unchanged.
         Observable.create(emitter -> {
-            List<TypeEntity> list = DatabaseManager.getInstance(mContext).getTypeDao().IL1Iii();
+            List<TypeEntity> list = DatabaseManager.getInstance(mContext).getTypeDao().queryAll();
             emitter.onNext(list);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {

@@ -95,7 +95,7 @@ public class PairingListFragment extends BaseFragment<FraClassifyBinding, BasePr
 
    private void showlist(){
        // Runs the query synchronously on the main thread.
-       List<ClothesMapEntity> fileSimpleLit = DatabaseManager.getInstance(mContext).getClothesMapDao().I1I(name);
+       List<ClothesMapEntity> fileSimpleLit = DatabaseManager.getInstance(mContext).getClothesMapDao().queryByScene(name);
        adapter.addAllAndClear(fileSimpleLit);
        if (ObjectUtils.isEmpty(fileSimpleLit)){
            binding.tvDataEmpty.setVisibility(View.VISIBLE);

@@ -228,11 +228,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private void showList() {
         // No date means nothing to query. The adapters keep their old contents.
         if (TextUtils.isEmpty(date)) return;
-        List<PhotoEntity> list = DatabaseManager.getInstance(mContext).getPhotoDao().IL1Iii(date);
+        List<PhotoEntity> list = DatabaseManager.getInstance(mContext).getPhotoDao().queryByDate(date);
         photoAdapter.addAllAndClear(list);
-        List<ClothesEntity> list1 = DatabaseManager.getInstance(mContext).getClothesDao().ILil(date);
+        List<ClothesEntity> list1 = DatabaseManager.getInstance(mContext).getClothesDao().queryByDate(date);
         clothesAdapter.addAllAndClear(list1);
-        List<ClothesMapEntity> list2 = DatabaseManager.getInstance(mContext).getClothesMapDao().ILil(date);
+        List<ClothesMapEntity> list2 = DatabaseManager.getInstance(mContext).getClothesMapDao().queryByDate(date);
         clothesMapAdapter.addAllAndClear(list2);
         // The add button shows only when the day has no photos, items or outfits at all. Adding to
         // a non-empty day goes through other controls.

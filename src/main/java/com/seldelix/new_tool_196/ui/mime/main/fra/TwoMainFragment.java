@@ -52,7 +52,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<SceneEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<SceneEntity>> emitter) throws Throwable {
-                List<SceneEntity> list = DatabaseManager.getInstance(mContext).getSceneDao().IL1Iii();
+                List<SceneEntity> list = DatabaseManager.getInstance(mContext).getSceneDao().queryAll();
                 emitter.onNext(list);
                 emitter.onComplete();
             }

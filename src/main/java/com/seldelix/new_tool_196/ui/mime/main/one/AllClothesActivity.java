@@ -41,7 +41,7 @@ public class AllClothesActivity extends BaseActivity<ActivityAllClothesBinding, 
         Observable.create(new ObservableOnSubscribe<List<ClothesEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<ClothesEntity>> emitter) throws Throwable {
-                List<ClothesEntity> list = DatabaseManager.getInstance(mContext).getClothesDao().IL1Iii();
+                List<ClothesEntity> list = DatabaseManager.getInstance(mContext).getClothesDao().queryAll();
                 emitter.onNext(list);
                 emitter.onComplete();
             }

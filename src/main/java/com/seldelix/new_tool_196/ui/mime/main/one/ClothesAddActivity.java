@@ -71,7 +71,7 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
      */
     private void loadClothesTypesFromDatabase() {
         new Thread(() -> {
-            List<String> types = DatabaseManager.getInstance(mContext).getTypeDao().ILil();
+            List<String> types = DatabaseManager.getInstance(mContext).getTypeDao().queryNames();
             runOnUiThread(() -> {
                 typeList.clear();
                 typeList.addAll(types);
@@ -237,7 +237,7 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
                 // the edited values.
                 DatabaseManager.getInstance(mContext).getClothesDao().update(entity);
                 Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show();
-                List<ClothesMapEntity> mapEntities=DatabaseManager.getInstance(mContext).getClothesMapDao().IL1Iii();
+                List<ClothesMapEntity> mapEntities=DatabaseManager.getInstance(mContext).getClothesMapDao().queryAll();
                 for (ClothesMapEntity mapEntity : mapEntities) {
                     List<ClothesEntity> es=mapEntity.getData();
                     for (int i = 0; i < es.size(); i++) {

@@ -67,7 +67,7 @@ public class SearchClothesActivity extends BaseActivity<ActivitySearchClothesBin
             return;
         }
         // The query runs on the main thread.
-        List<ClothesEntity> clothesEntities=DatabaseManager.getInstance(mContext).getClothesDao().I丨L(name);
+        List<ClothesEntity> clothesEntities=DatabaseManager.getInstance(mContext).getClothesDao().queryByName(name);
         // Results are cleared first, so a search with no matches empties the grid.
         list.clear();
         if (!clothesEntities.isEmpty()){

@@ -49,7 +49,7 @@ public class TypeShowActivity extends BaseActivity<ActivityTypeShowBinding, Base
                 // The query runs on the io scheduler. The result is delivered on the main thread
                 // because accept touches views and adapter state.
                 List<ClothesEntity> list = DatabaseManager.getInstance(mContext).getClothesDao()
-                        .I1I(type);
+                        .queryByClassify(type);
                 emitter.onNext(list);
                 emitter.onComplete();
             }
@@ -112,7 +112,7 @@ public class TypeShowActivity extends BaseActivity<ActivityTypeShowBinding, Base
                         // A deleted item can also sit inside saved pairings. Every pairing is
                         // scanned and its entries are matched by id, not by object identity, so
                         // copies of the item are removed too.
-                        List<ClothesMapEntity> list = DatabaseManager.getInstance(mContext).getClothesMapDao().IL1Iii();
+                        List<ClothesMapEntity> list = DatabaseManager.getInstance(mContext).getClothesMapDao().queryAll();
                         for(ClothesMapEntity entity: list){
                             List<ClothesEntity> data = entity.getData();
                             Iterator<ClothesEntity> iterator = data.iterator();

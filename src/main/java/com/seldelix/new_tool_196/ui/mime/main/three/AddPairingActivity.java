@@ -152,7 +152,7 @@ public class AddPairingActivity extends BaseActivity<ActivityAddSingleProductBin
         super.onResume();
         // The query runs synchronously on each resume. setValue then triggers the observer's full
         // rebuild.
-        List<SceneEntity> list = DatabaseManager.getInstance(mContext).getSceneDao().IL1Iii();
+        List<SceneEntity> list = DatabaseManager.getInstance(mContext).getSceneDao().queryAll();
         guShiList.setValue(list);
     }
 }

@@ -142,7 +142,7 @@ public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, BasePr
         if (TextUtils.isEmpty(date)) {
             return;
         }
-        List<PhotoEntity> list = DatabaseManager.getInstance(mContext).getPhotoDao().IL1Iii(date);
+        List<PhotoEntity> list = DatabaseManager.getInstance(mContext).getPhotoDao().queryByDate(date);
         photoAdapter.addAllAndClear(list);
         // Each section's header and list are hidden together when that section has no rows for the
         // date.
@@ -154,7 +154,7 @@ public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, BasePr
             binding.dataRec1.setVisibility(View.GONE);
         }
 
-        List<ClothesEntity> list1 = DatabaseManager.getInstance(mContext).getClothesDao().ILil(date);
+        List<ClothesEntity> list1 = DatabaseManager.getInstance(mContext).getClothesDao().queryByDate(date);
         clothesAdapter.addAllAndClear(list1);
         if (list1.size() > 0) {
             binding.text2.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, BasePr
             binding.dataRec2.setVisibility(View.GONE);
         }
 
-        List<ClothesMapEntity> list2 = DatabaseManager.getInstance(mContext).getClothesMapDao().ILil(date);
+        List<ClothesMapEntity> list2 = DatabaseManager.getInstance(mContext).getClothesMapDao().queryByDate(date);
         clothesMapAdapter.addAllAndClear(list2);
         if (list2.size() > 0) {
             binding.text3.setVisibility(View.VISIBLE);

@@ -166,7 +166,7 @@ public class AddSingleProductActivity extends BaseActivity<ActivityAddSingleProd
 
         // Reads the types again on every resume so categories added elsewhere show on return; this
         // query runs on the main thread.
-        List<TypeEntity> data = DatabaseManager.getInstance(mContext).getTypeDao().IL1Iii();
+        List<TypeEntity> data = DatabaseManager.getInstance(mContext).getTypeDao().queryAll();
 
         guShiList.setValue(data);
     }

@@ -61,7 +61,7 @@ public class AllClothesMapActivity extends BaseActivity<ActivityAllClothesBindin
         // because the list and adapter must only be touched there.
         Observable.create((ObservableOnSubscribe<List<ClothesMapEntity>>) emitter -> {
                     emitter.onNext(DatabaseManager
-                            .getInstance(mContext).getClothesMapDao().IL1Iii());
+                            .getInstance(mContext).getClothesMapDao().queryAll());
 
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())

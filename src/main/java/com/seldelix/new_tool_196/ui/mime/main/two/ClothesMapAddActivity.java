@@ -114,7 +114,7 @@ public class ClothesMapAddActivity extends BaseActivity<ActivityClothesMapAddBin
      */
     private void loadClothesTypesFromDatabase() {
         new Thread(() -> {
-            List<String> sceneList = DatabaseManager.getInstance(mContext).getSceneDao().ILil();
+            List<String> sceneList = DatabaseManager.getInstance(mContext).getSceneDao().queryNames();
             runOnUiThread(() -> {
                 typeList.clear();
                 typeList.addAll(sceneList);

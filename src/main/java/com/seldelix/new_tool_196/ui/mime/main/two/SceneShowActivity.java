@@ -98,7 +98,7 @@ public class SceneShowActivity extends BaseActivity<ActivityTypeShowBinding, Bas
         Observable.create(new ObservableOnSubscribe<List<ClothesMapEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ClothesMapEntity>> emitter) throws Exception {
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getClothesMapDao().I1I(type));
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getClothesMapDao().queryByScene(type));
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
