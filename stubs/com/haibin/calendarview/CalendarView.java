@@ -1,6 +1,6 @@
 // Stand-in for com.haibin.calendarview (not served by the registry): a one-month calendar built in
 // code (month header with previous/next arrows, week bar, 6x7 day grid) that selects a day on a
-// tap or through 丨il and reports it to its listener, written from its callers.
+// tap or through scrollToCalendar and reports it to its listener, written from its callers.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -15,22 +15,22 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 public class CalendarView extends LinearLayout {
-    /** Days outside this year range are reported through u4e28il.ILil instead of being selected. */
+    /** Days outside this year range are reported through OnCalendarSelectListener.onCalendarOutOfRange instead of being selected. */
     private static final int MIN_YEAR = 1900, MAX_YEAR = 2099;
     private static final String[] WEEK = {"日", "一", "二", "三", "四", "五", "六"};
 
-    /** Selection listener: IL1Iii on a selected day (isClick true for a tap), ILil on a day out of range. */
-    public interface u4e28il {
-        void IL1Iii(IL1Iii_2 calendar, boolean isClick);
+    /** Selection listener: onCalendarSelect on a selected day (isClick true for a tap), onCalendarOutOfRange on a day out of range. */
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick);
 
-        void ILil(IL1Iii_2 calendar);
+        void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar);
     }
 
     private final TextView title;
     private final TextView[] cells = new TextView[42];
     private final int accent = Color.parseColor("#FF8A65");
     private int year, month, day; // selected day, month 1-12
-    private u4e28il listener;
+    private OnCalendarSelectListener listener;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -90,12 +90,12 @@ public class CalendarView extends LinearLayout {
         return t;
     }
 
-    public void setOnCalendarSelectListener(u4e28il listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.listener = listener;
     }
 
     /** Shows the month of the given day (month 1-12) and selects that day; reported with isClick false. */
-    public void 丨il(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         select(year, month, day, false);
     }
 
@@ -105,19 +105,19 @@ public class CalendarView extends LinearLayout {
     }
 
     private void select(int y, int m, int d, boolean isClick) {
-        IL1Iii_2 cal = new IL1Iii_2();
-        cal.I丨Ii(y);
-        cal.LL1IL(m);
-        cal.I11L(d);
+        com.haibin.calendarview.Calendar cal = new com.haibin.calendarview.Calendar();
+        cal.setYear(y);
+        cal.setMonth(m);
+        cal.setDay(d);
         if (y < MIN_YEAR || y > MAX_YEAR || m < 1 || m > 12 || d < 1 || d > daysIn(y, m)) {
-            if (listener != null) listener.ILil(cal);
+            if (listener != null) listener.onCalendarOutOfRange(cal);
             return;
         }
         year = y;
         month = m;
         day = d;
         render();
-        if (listener != null) listener.IL1Iii(cal, isClick);
+        if (listener != null) listener.onCalendarSelect(cal, isClick);
     }
 
     private static int daysIn(int y, int m) {

@@ -5,13 +5,13 @@ package com.github.gzuliyujiang.wheelpicker;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import com.github.gzuliyujiang.wheelpicker.IL1Iii.Iu4e28L;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 public class DatePicker {
     private final Activity activity;
     private final DateWheelLayout wheelLayout;
-    private Iu4e28L listener;
+    private OnDatePickedListener listener;
     private AlertDialog dialog;
 
     public DatePicker(Activity activity) {
@@ -23,7 +23,7 @@ public class DatePicker {
         return wheelLayout;
     }
 
-    public void setOnDatePickedListener(Iu4e28L listener) {
+    public void setOnDatePickedListener(OnDatePickedListener listener) {
         this.listener = listener;
     }
 

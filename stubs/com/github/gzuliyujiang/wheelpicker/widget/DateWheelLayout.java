@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import com.github.gzuliyujiang.wheelpicker.ILil.ILil_2;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import java.util.Calendar;
 
@@ -44,13 +44,13 @@ public class DateWheelLayout extends LinearLayout {
     }
 
     /** Range of selectable dates. */
-    public void I11li1(ILil_2 start, ILil_2 end) {
+    public void setRange(DateEntity start, DateEntity end) {
         this.start = new int[]{start.year, start.month, start.day};
         this.end = new int[]{end.year, end.month, end.day};
         refresh();
     }
 
-    public void setDefaultValue(ILil_2 date) {
+    public void setDefaultValue(DateEntity date) {
         value = new int[]{date.year, date.month, date.day};
         refresh();
     }

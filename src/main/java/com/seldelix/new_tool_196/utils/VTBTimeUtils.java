@@ -1,6 +1,6 @@
 package com.seldelix.new_tool_196.utils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -17,8 +17,8 @@ public class VTBTimeUtils {
     }
 
     /** The calendar day as zero-padded "yyyy-MM-dd", e.g. 2024, 3, 5 gives "2024-03-05". */
-    public static String formatCalendarToDateString(IL1Iii_2 calendar) {
-        return String.format(Locale.US, "%04d-%02d-%02d", calendar.lIi丨I(), calendar.l丨Li1LL(), calendar.I丨L());
+    public static String formatCalendarToDateString(Calendar calendar) {
+        return String.format(Locale.US, "%04d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 
     public static String dateToStrOnPattern(Date date, String pattern) {

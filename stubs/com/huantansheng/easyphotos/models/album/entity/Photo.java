@@ -4,9 +4,9 @@ package com.huantansheng.easyphotos.models.album.entity;
 
 public class Photo {
     /** Absolute path of the image file. */
-    public String I1I;
+    public String path;
 
     public Photo(String path) {
-        I1I = path;
+        this.path = path;
     }
 }

@@ -15,13 +15,16 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.gyhz.zfycgj.R;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.seldelix.new_tool_196.dao.DatabaseManager;
 import com.seldelix.new_tool_196.databinding.FraMain03Binding;
 import com.seldelix.new_tool_196.entitys.ClothesEntity;
@@ -56,7 +59,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private PhotoAdapter photoAdapter;
     private ClothesAdapter clothesAdapter;
     private ClothesMapAdapter clothesMapAdapter;
-    private ILil_2 pvTime;
+    private TimePickerView pvTime;
     private Calendar selectedDate;
     private String date;
     /**
@@ -86,11 +89,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        IL1Iii_2 date = new IL1Iii_2();
-        date.I丨Ii(year);
-        date.LL1IL(month);
-        date.I11L(day);
-        binding.calendarView.丨il(year,month,day);
+        com.haibin.calendarview.Calendar date = new com.haibin.calendarview.Calendar();
+        date.setYear(year);
+        date.setMonth(month);
+        date.setDay(day);
+        binding.calendarView.scrollToCalendar(year,month,day);
         binding.icTime.setText(year + "-" + month);
         // This value is immediately overwritten by the formatted string on the next line. That
         // string is the key used in the database queries, so it must match how records were
@@ -100,10 +103,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         showList();
     }
     private void addDayClothes() {
-        com.lxj.xpopup.IL1Iii_2.IL1Iii_3 builder = new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(mContext);
-        builder.IL1Iii("", questionArr, new Iu4e28iL() {
+        XPopup.Builder builder = new XPopup.Builder(mContext);
+        builder.asCenterList("", questionArr, new OnSelectListener() {
             @Override
-            public void IL1Iii(int position, String text) {
+            public void onSelect(int position, String text) {
                 // Index 1 ("搭配") opens the outfit picker and the else branch ("单品") the
                 // single-item picker, so each label opens its own screen.
                 if (position == 0) {
@@ -133,15 +136,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     @Override
                     public void requestResult(boolean isRequired) {
                         if (isRequired) {
-                            com.huantansheng.easyphotos.ILil_2.IL1Iii(mContext, false, true, new GlideEngine())
-                                    .Ilil(1)
-                                    .l丨Li1LL("com.gyhz.zfycgj.fileProvider")
-                                    .丨il(new com.huantansheng.easyphotos.I1I.ILil_2() {
+                            EasyPhotos.createAlbum(mContext, false, true, new GlideEngine())
+                                    .setCount(1)
+                                    .setFileProviderAuthority("com.gyhz.zfycgj.fileProvider")
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                            // Only the first photo is used; the picker is limited
                                            // to one selection.
-                                           String path= resultPhotos.get(0).I1I;
+                                           String path= resultPhotos.get(0).path;
                                            PhotoEntity photoEntity=new PhotoEntity();
                                            // The photo is stamped with whatever day is selected at
                                            // the moment of picking. The day lists are not
@@ -154,7 +157,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                                         }
 
                                         @Override
-                                        public void IL1Iii() {
+                                        public void onCancel() {
 
                                         }
                                     });
@@ -246,14 +249,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
-                binding.icTime.setText(calendar.lIi丨I() + "-" + calendar.l丨Li1LL());
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+                binding.icTime.setText(calendar.getYear() + "-" + calendar.getMonth());
                 // Builds an unpadded date such as "2024-3-5" for the label. The query key is
                 // replaced by the formatted string whenever that string has the full 10
                 // characters, also for programmatic selections such as the month picker's.
-                date=calendar.lIi丨I() + "-" + calendar.l丨Li1LL()+"-"+calendar.I丨L();
+                date=calendar.getYear() + "-" + calendar.getMonth()+"-"+calendar.getDay();
                 binding.icTodayTime.setText(date);
                 String time = VTBTimeUtils.formatCalendarToDateString(calendar);
                 if (time.length()==10){
@@ -266,7 +269,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             }
 
             @Override
-            public void ILil(IL1Iii_2 calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
         });
@@ -282,9 +285,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // Calendar months are zero-based, so 1 here means February.
         startDate.set(2020, 1, 1);
         Calendar endDate = Calendar.getInstance();
-        pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String time = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd");
                 setTime(time);
                 // 将选中的日期赋值给selectedDate
@@ -295,23 +298,23 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 int month = selectedDate.get(Calendar.MONTH) + 1; // Calendar.MONTH是从0开始的，所以需要加1
 
                 // 跳转到所选年月的1号
-                binding.calendarView.丨il(year, month, 1);
+                binding.calendarView.scrollToCalendar(year, month, 1);
                 showList();
 
             }
         })
-                .Ll丨1(new boolean[]{true, true, false, false, false, false})
-                .I丨iL("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(Color.DKGRAY)
-                .丨il(ContextCompat.getColor(mContext, R.color.mainColor))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)
-                .L丨1丨1丨I(startDate,endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("", "", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(Color.DKGRAY)
+                .setSubmitColor(ContextCompat.getColor(mContext, R.color.mainColor))
+                .setCancelColor(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate,endDate)
+                .setDecorView(null)
+                .build();
         binding.dataRec1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         binding.dataRec2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         binding.dataRec3.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -334,7 +337,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         switch (view.getId()) {
             case R.id.ic_time:
                 if (pvTime != null) {
-                    pvTime.I11li1(binding.icTime);
+                    pvTime.show(binding.icTime);
                 }
                 break;
             case R.id.ic_add:

@@ -15,10 +15,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
-import com.github.gzuliyujiang.wheelpicker.IL1Iii.Iu4e28L;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.gyhz.zfycgj.R;
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.seldelix.new_tool_196.dao.DatabaseManager;
 import com.seldelix.new_tool_196.databinding.ActivityClothesAddBinding;
@@ -39,7 +41,7 @@ import java.util.List;
  * Adds a clothes item, or edits one when an entity arrives under "data"; it is also the date
  * picker's callback.
  */
-public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, BasePresenter> implements Iu4e28L {
+public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, BasePresenter> implements OnDatePickedListener {
 
 
     private DatePicker datePicker;
@@ -146,9 +148,9 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
         wheelLayout.setDateMode(0);
         // Selectable range spans 50 years back to 50 years ahead, defaulting to today; Calendar
         // months are 0-based, hence +1.
-        wheelLayout.I11li1(com.github.gzuliyujiang.wheelpicker.ILil.ILil_2.ILL(-50),
-                com.github.gzuliyujiang.wheelpicker.ILil.ILil_2.ILL(50));
-        wheelLayout.setDefaultValue(com.github.gzuliyujiang.wheelpicker.ILil.ILil_2.iI丨LLL1(
+        wheelLayout.setRange(DateEntity.yearOnFuture(-50),
+                DateEntity.yearOnFuture(50));
+        wheelLayout.setDefaultValue(DateEntity.target(
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH)
@@ -167,15 +169,15 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
                     @Override
                     public void requestResult(boolean is) {
                         if (is) {
-                            com.huantansheng.easyphotos.ILil_2.IL1Iii(mContext, false,true, new GlideEngine())
-                                    .Ilil(1)
-                                    .l丨Li1LL("com.gyhz.zfycgj.fileProvider")
-                                    .丨il(new ILil_2() {
+                            EasyPhotos.createAlbum(mContext, false,true, new GlideEngine())
+                                    .setCount(1)
+                                    .setFileProviderAuthority("com.gyhz.zfycgj.fileProvider")
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Only the first chosen photo is used, its path
                                             // replacing any earlier url.
-                                            url=resultPhotos.get(0).I1I;
+                                            url=resultPhotos.get(0).path;
                                             if (url != null) {
                                                 RequestBuilder<Drawable> albumpath=Glide.with(mContext).load(url)
                                                         .diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -187,7 +189,7 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
                                         }
 
                                         @Override
-                                        public void IL1Iii() {
+                                        public void onCancel() {
                                         }
                                     });
                         } else {

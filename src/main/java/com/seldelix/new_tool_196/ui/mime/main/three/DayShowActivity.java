@@ -12,10 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyhz.zfycgj.R;
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.seldelix.new_tool_196.dao.DatabaseManager;
 import com.seldelix.new_tool_196.databinding.ActivityDayShowBinding;
 import com.seldelix.new_tool_196.entitys.ClothesEntity;
@@ -60,10 +61,10 @@ public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, BasePr
     private String[] questionArr = {"相册", "单品", "搭配"};
 
     private void addDayClothes() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .IL1Iii("", questionArr, new Iu4e28iL() {
+        new XPopup.Builder(mContext)
+                .asCenterList("", questionArr, new OnSelectListener() {
                     @Override
-                    public void IL1Iii(int position, String text) {
+                    public void onSelect(int position, String text) {
                         if (position == 0) {
                             addPhoto();
                         } else if (position == 1) {
@@ -102,20 +103,20 @@ public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, BasePr
                     @Override
                     public void requestResult(boolean granted) {
                         if (granted) {
-                            com.huantansheng.easyphotos.ILil_2.IL1Iii(mContext,
+                            EasyPhotos.createAlbum(mContext,
                                     false,
                                     true,
                                     new GlideEngine()
-                            ).Ilil(1)
-                                    .l丨Li1LL("com.gyhz.zfycgj.fileProvider")
-                                    .丨il(new ILil_2() {
+                            ).setCount(1)
+                                    .setFileProviderAuthority("com.gyhz.zfycgj.fileProvider")
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Only the first returned photo is stored, with the
                                             // current date as its time. That is the key showList
                                             // queries by.
                                             Photo photo = resultPhotos.get(0);
-                                            String path = photo.I1I;
+                                            String path = photo.path;
                                             PhotoEntity entity = new PhotoEntity();
                                             entity.setTime(date);
                                             entity.setPath(path);
@@ -126,7 +127,7 @@ public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, BasePr
                                         }
 
                                         @Override
-                                        public void IL1Iii() {
+                                        public void onCancel() {
 
                                         }
                                     });

@@ -20,7 +20,8 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyhz.zfycgj.R;
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.seldelix.new_tool_196.dao.DatabaseManager;
 import com.seldelix.new_tool_196.databinding.ActivityClothesMapAddBinding;
@@ -303,15 +304,15 @@ public class ClothesMapAddActivity extends BaseActivity<ActivityClothesMapAddBin
             @Override
             public void requestResult(boolean success) {
                 if (success) {
-                    com.huantansheng.easyphotos.ILil_2.IL1Iii(mContext, false, true, new GlideEngine())
-                            .Ilil(1)
-                            .l丨Li1LL("com.gyhz.zfycgj.fileProvider")
-                            .丨il(new ILil_2() {
+                    EasyPhotos.createAlbum(mContext, false, true, new GlideEngine())
+                            .setCount(1)
+                            .setFileProviderAuthority("com.gyhz.zfycgj.fileProvider")
+                            .start(new SelectCallback() {
                                 @Override
-                                public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                     // Only one photo is allowed, so the first result is the
                                     // selection.
-                                    url = resultPhotos.get(0).I1I;
+                                    url = resultPhotos.get(0).path;
                                     if (url!=null){
                                         Glide.with(mContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icImg);
                                         binding.icImg.setVisibility(View.VISIBLE);
@@ -321,7 +322,7 @@ public class ClothesMapAddActivity extends BaseActivity<ActivityClothesMapAddBin
                                 }
 
                                 @Override
-                                public void IL1Iii() {
+                                public void onCancel() {
                                 }
                             });
                 } else {

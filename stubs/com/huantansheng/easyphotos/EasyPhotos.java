@@ -4,16 +4,17 @@ package com.huantansheng.easyphotos;
 
 import android.app.Activity;
 
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
-public class ILil_2 {
+public class EasyPhotos {
     private final Activity activity;
     private final ImageEngine engine;
     private int count = 1;
     private String fileProviderAuthority;
 
-    private ILil_2(Activity activity, ImageEngine engine) {
+    private EasyPhotos(Activity activity, ImageEngine engine) {
         this.activity = activity;
         this.engine = engine;
     }
@@ -22,24 +23,24 @@ public class ILil_2 {
      * A picker of the images in the shared Pictures folder. showCamera and useWidth are accepted as
      * called: this picker offers no camera cell and reads no image sizes.
      */
-    public static ILil_2 IL1Iii(Activity activity, boolean showCamera, boolean useWidth, ImageEngine engine) {
-        return new ILil_2(activity, engine);
+    public static EasyPhotos createAlbum(Activity activity, boolean showCamera, boolean useWidth, ImageEngine engine) {
+        return new EasyPhotos(activity, engine);
     }
 
     /** How many photos to pick; the picker returns once that many are tapped. */
-    public ILil_2 Ilil(int count) {
+    public EasyPhotos setCount(int count) {
         this.count = Math.max(1, count);
         return this;
     }
 
     /** FileProvider authority, kept for camera captures (none are offered here). */
-    public ILil_2 l丨Li1LL(String authority) {
+    public EasyPhotos setFileProviderAuthority(String authority) {
         fileProviderAuthority = authority;
         return this;
     }
 
     /** Opens the picker; the result or the cancel goes to callback. */
-    public void 丨il(com.huantansheng.easyphotos.I1I.ILil_2 callback) {
+    public void start(SelectCallback callback) {
         EasyPhotosActivity.start(activity, engine, count, callback);
     }
 }

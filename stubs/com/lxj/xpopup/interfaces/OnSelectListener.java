@@ -1,7 +1,7 @@
 // Stand-in for com.lxj.xpopup (not served by the registry): the list popup's select listener,
 // written from its callers.
-package com.lxj.xpopup.Iu4e28L;
+package com.lxj.xpopup.interfaces;
 
-public interface Iu4e28iL {
-    void IL1Iii(int position, String text);
+public interface OnSelectListener {
+    void onSelect(int position, String text);
 }

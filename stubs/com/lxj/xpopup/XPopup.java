@@ -6,20 +6,20 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
-public class IL1Iii_2 {
-    public static class IL1Iii_3 {
+public class XPopup {
+    public static class Builder {
         private final Context context;
 
-        public IL1Iii_3(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
         /** A centred list of items (title shown when not empty); a tap closes it and reports the item. */
-        public AlertDialog IL1Iii(String title, String[] items, Iu4e28iL listener) {
+        public AlertDialog asCenterList(String title, String[] items, OnSelectListener listener) {
             AlertDialog.Builder b = new AlertDialog.Builder(context)
-                    .setItems(items, (d, which) -> listener.IL1Iii(which, items[which]));
+                    .setItems(items, (d, which) -> listener.onSelect(which, items[which]));
             if (!TextUtils.isEmpty(title)) b.setTitle(title);
             return b.create();
         }

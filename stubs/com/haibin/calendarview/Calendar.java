@@ -2,35 +2,35 @@
 // calendar reports (year, month 1-12, day of month), written from its callers.
 package com.haibin.calendarview;
 
-public class IL1Iii_2 {
+public class Calendar {
     private int year;
     private int month;
     private int day;
 
     /** Year, e.g. 2024. */
-    public int lIi丨I() {
+    public int getYear() {
         return year;
     }
 
-    public void I丨Ii(int year) {
+    public void setYear(int year) {
         this.year = year;
     }
 
     /** Month 1-12. */
-    public int l丨Li1LL() {
+    public int getMonth() {
         return month;
     }
 
-    public void LL1IL(int month) {
+    public void setMonth(int month) {
         this.month = month;
     }
 
     /** Day of month 1-31. */
-    public int I丨L() {
+    public int getDay() {
         return day;
     }
 
-    public void I11L(int day) {
+    public void setDay(int day) {
         this.day = day;
     }
 }
