@@ -91,10 +91,10 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, ArticlePres
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
-                ArticleEntity teachInfoEntity = (ArticleEntity) o;
+                ArticleEntity articleEntity = (ArticleEntity) o;
                 Bundle bundle = new Bundle();
                 // "data" is the key ArticleShowActivity reads.
-                bundle.putSerializable("data", teachInfoEntity);
+                bundle.putSerializable("data", articleEntity);
                 skipAct(ArticleShowActivity.class, bundle);
             }
         });

@@ -44,10 +44,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             emitter.onNext(list);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
-            List<TypeEntity> fileSimpleLit = (List<TypeEntity>) data;
+            List<TypeEntity> types = (List<TypeEntity>) data;
             // Replaces the whole list rather than appending, so repeated onResume calls never
             // duplicate entries.
-            adapter.addAllAndClear(fileSimpleLit);
+            adapter.addAllAndClear(types);
         }, error -> {
         });
 

@@ -95,9 +95,9 @@ public class PairingListFragment extends BaseFragment<FraClassifyBinding, BasePr
 
    private void showlist(){
        // Runs the query synchronously on the main thread.
-       List<ClothesMapEntity> fileSimpleLit = DatabaseManager.getInstance(mContext).getClothesMapDao().queryByScene(name);
-       adapter.addAllAndClear(fileSimpleLit);
-       if (ObjectUtils.isEmpty(fileSimpleLit)){
+       List<ClothesMapEntity> outfits = DatabaseManager.getInstance(mContext).getClothesMapDao().queryByScene(name);
+       adapter.addAllAndClear(outfits);
+       if (ObjectUtils.isEmpty(outfits)){
            binding.tvDataEmpty.setVisibility(View.VISIBLE);
        }else {
            // INVISIBLE keeps the empty label's space in the layout, unlike GONE.

@@ -95,10 +95,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         date.setDay(day);
         binding.calendarView.scrollToCalendar(year,month,day);
         binding.icTime.setText(year + "-" + month);
-        // This value is immediately overwritten by the formatted string on the next line. That
-        // string is the key used in the database queries, so it must match how records were
-        // stored.
-        this.date=year + "-" + month +"-" + day;
+        // The formatted string is the key used in the database queries, so it must match how
+        // records were stored.
         this.date = VTBTimeUtils.formatCalendarToDateString(date);
         showList();
     }
