@@ -101,8 +101,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         showList();
     }
     private void addDayClothes() {
-        XPopup.Builder builder = new XPopup.Builder(mContext);
-        builder.asCenterList("", questionArr, new OnSelectListener() {
+        new XPopup.Builder(mContext).asCenterList("", questionArr, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 // Index 1 ("搭配") opens the outfit picker and the else branch ("单品") the
