@@ -1,7 +1,6 @@
 package com.seldelix.new_tool_196.ui.mime.main.one;
 
 import android.Manifest;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -12,7 +11,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
@@ -123,9 +121,7 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
             binding.etBrand.setText(entity.getBrand());
             binding.etWhere.setText(entity.getWhere());
             url=entity.getUrl();
-            RequestBuilder<Drawable> albumpath=Glide.with(mContext).load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL);
-            albumpath.into(binding.icImg);
+            Glide.with(mContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icImg);
             binding.icImg.setVisibility(View.VISIBLE);
 
             binding.etName.setText(entity.getItem());
@@ -179,9 +175,7 @@ public class ClothesAddActivity extends BaseActivity<ActivityClothesAddBinding, 
                                             // replacing any earlier url.
                                             url=resultPhotos.get(0).path;
                                             if (url != null) {
-                                                RequestBuilder<Drawable> albumpath=Glide.with(mContext).load(url)
-                                                        .diskCacheStrategy(DiskCacheStrategy.ALL);
-                                                albumpath.into(binding.icImg);
+                                                Glide.with(mContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icImg);
                                                 binding.icImg.setVisibility(View.VISIBLE);
                                             }else{
                                                 binding.icImg.setVisibility(View.INVISIBLE);
